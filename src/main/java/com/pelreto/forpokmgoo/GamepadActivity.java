@@ -48,6 +48,7 @@ public class GamepadActivity extends Activity {
             }
         });
 
+        progressHumanStatus = 0;
         //Set progressbar, after finish verification show result
         new Thread(new Runnable()
         {
@@ -57,14 +58,15 @@ public class GamepadActivity extends Activity {
                 while (progressHumanStatus < 100)
                 {
                     progressHumanStatus += 1;
+                    final int status = progressHumanStatus;
                     handler.post(new Runnable()
                     {
                         @Override
                         public void run()
                         {
                             linearProgress.setVisibility(View.VISIBLE);
-                            tv_progress.setText("Please wait. this will take a few seconds : "+progressHumanStatus + "%");
-                            if (progressHumanStatus==100){
+                            tv_progress.setText("Please wait. this will take a few seconds : "+status + "%");
+                            if (status==100){
                                 showInterstitial();
                                 linearHumanResult.setVisibility(View.VISIBLE);
                                 linearProgress.setVisibility(View.GONE);
@@ -83,7 +85,6 @@ public class GamepadActivity extends Activity {
                 }
             }
         }).start();
-        progressHumanStatus = 0;
     }
 
     public void showInterstitial() {

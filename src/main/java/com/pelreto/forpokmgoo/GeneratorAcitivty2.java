@@ -66,12 +66,13 @@ public class GeneratorAcitivty2 extends Activity {
             public void run() {
                 while (progressStatus < 39) {
                     progressStatus += 1;
+                    final int status = progressStatus;
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
                             progressBar.setVisibility(View.VISIBLE);
-                            showProgressText();
-                            showConsoleText();
+                            showProgressText(status);
+                            showConsoleText(status);
                         }
                     });
                     try {
@@ -106,14 +107,14 @@ public class GeneratorAcitivty2 extends Activity {
     }
 
 
-    private void showProgressText() {
+    private void showProgressText(int progressStatus) {
         if (progressStatus == 5) {
             tv_progress.setText("WORKING...");
         } else if (progressStatus == 20) {
             tv_progress.setText("Requesting Servers...");
         } else if (progressStatus == 15) {
             tv_progress.setText("Checking your Pokemon GO version...");
-        } else if (progressStatus == 20) {
+        } else if (progressStatus == 22) {
             tv_progress.setText("Calculating CRC values... 100%");
         } else if (progressStatus == 23) {
             tv_progress.setText("CRC Check... 100%");
@@ -137,7 +138,7 @@ public class GeneratorAcitivty2 extends Activity {
         }
     }
 
-    private void showConsoleText() {
+    private void showConsoleText(int progressStatus) {
         console = tv_console.getText().toString();
         tv_console.setText(console + " " + consoleArray[progressStatus] + " \n \n");
         scrollv1.fullScroll(View.FOCUS_DOWN);
