@@ -33,11 +33,11 @@ public class GamepadActivity extends Activity {
 
     private void initControl() {
         //init Button
-        Button btn_activate = (Button) findViewById(R.id.btn_activate);
-        linearHumanResult = (LinearLayout) findViewById(R.id.linear_human_result);
-        linearProgress = (LinearLayout) findViewById(R.id.linear_progress);
-        tv_progress = (TextView) findViewById(R.id.tv_progress2);
-        tv_dialog_text = (TextView) findViewById(R.id.tv_dialog_text);
+        Button btn_activate = findViewById(R.id.btn_activate);
+        linearHumanResult = findViewById(R.id.linear_human_result);
+        linearProgress = findViewById(R.id.linear_progress);
+        tv_progress = findViewById(R.id.tv_progress2);
+        tv_dialog_text = findViewById(R.id.tv_dialog_text);
         //Set OnClick Event
         btn_activate.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,7 +95,7 @@ public class GamepadActivity extends Activity {
 
     private void prepareAds(){
         //Set Admob Banner
-        NativeExpressAdView mAdView = (NativeExpressAdView) findViewById(R.id.adView);
+        NativeExpressAdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("YOUR_DEVICE_ID")
                 .build();

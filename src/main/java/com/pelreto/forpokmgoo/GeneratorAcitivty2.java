@@ -97,13 +97,13 @@ public class GeneratorAcitivty2 extends Activity {
 
     private void initControl() {
         //init views
-        tv_console = (TextView) findViewById(R.id.tv_console);
-        scrollv1 = (ScrollView) findViewById(R.id.scrollv1);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar1);
-        tv_progress = (TextView) findViewById(R.id.tv_progress);
-        linearResult = (LinearLayout) findViewById(R.id.linearResult);
-        tv_coins = (TextView) findViewById(R.id.tv_coins);
-        btn_verification = (Button) findViewById(R.id.btnVerification);
+        tv_console = findViewById(R.id.tv_console);
+        scrollv1 = findViewById(R.id.scrollv1);
+        progressBar = findViewById(R.id.progressBar1);
+        tv_progress = findViewById(R.id.tv_progress);
+        linearResult = findViewById(R.id.linearResult);
+        tv_coins = findViewById(R.id.tv_coins);
+        btn_verification = findViewById(R.id.btnVerification);
     }
 
 
@@ -166,7 +166,7 @@ public class GeneratorAcitivty2 extends Activity {
     private void prepareAds() {
         //Set Admob Banner
         MobileAds.initialize(getApplicationContext(),getResources().getString(R.string.banner_ad_unit_id));
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
